@@ -48,10 +48,9 @@ public class SecondTest {
             ImageView picture = (ImageView) second.findViewById(R.id.imageViewResult);
             assertEquals(sign[0], second.getResources().getIdentifier(sign[0].toLowerCase(), "drawable", second.getPackageName()),
                     shadowOf(picture.getDrawable()).getCreatedFromResId());
-            String paragraph = ((TextView) second.findViewById(R.id.textPers)).getText().toString();
-            assertTrue(sign[0], paragraph.contains(sign[1]));
-            assertEquals("font/juleeregular.ttf", shadowOf(((TextView) second.findViewById(R.id.textPers))
-                    .getTypeface()).getFontDescription().getFamilyName());
+            TextView paragraph = (TextView) second.findViewById(R.id.textPers);
+            assertTrue(sign[0], paragraph.getText().toString().contains(sign[1]));
+            assertEquals("font/juleeregular.ttf", shadowOf(paragraph.getTypeface()).getFontDescription().getFamilyName());
             ColorDrawable bar = ReflectionHelpers.getField(
                     second.findViewById(android.support.v7.appcompat.R.id.action_bar_container), "mBackground");
             assertEquals(0xFF4A148C, bar.getColor());
