@@ -25,7 +25,7 @@ import java.util.Date;
  */
 public class Second extends ActionBarActivity implements View.OnClickListener{
 
-    TextView tv,tv1,tv2,tv3,resultShare;
+    TextView textHoroscope,textTitle1,textTitle2,textPersonality,resultShare;
 
     Bundle bundle;
     String received;
@@ -58,10 +58,10 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
         startAppAd = new StartAppAd(this);
 
 
-        tv = (TextView) findViewById(R.id.textSecond);
-        tv1 = (TextView) findViewById(R.id.textTitle1);
-        tv2 = (TextView) findViewById(R.id.textTitle2);
-        tv3 = (TextView) findViewById(R.id.textPers);
+        textHoroscope = (TextView) findViewById(R.id.textSecond);
+        textTitle1 = (TextView) findViewById(R.id.textTitle1);
+        textTitle2 = (TextView) findViewById(R.id.textTitle2);
+        textPersonality = (TextView) findViewById(R.id.textPers);
 
         resultShare = (TextView) findViewById(R.id.resultShare);
         // The activity itself is the listener, and onClick tells the sources apart by view id.
@@ -86,23 +86,23 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
         // One shared Typeface is used for all four labels. The path is relative to the assets
         // folder, and createFromAsset throws if the file is missing.
         Typeface typeface= Typeface.createFromAsset(getAssets(),juleefont);
-        tv.setTypeface(typeface);
-        tv1.setTypeface(typeface);
-        tv2.setTypeface(typeface);
-        tv3.setTypeface(typeface);
+        textHoroscope.setTypeface(typeface);
+        textTitle1.setTypeface(typeface);
+        textTitle2.setTypeface(typeface);
+        textPersonality.setTypeface(typeface);
 
-        tv.setText(received);
+        textHoroscope.setText(received);
         // The title becomes the sign name plus " on " plus today's date, e.g. "Rat on " followed
         // by the formatted date.
         setTitle(sign + " on " + date);
 
 
         // Each name is compared exactly and case-sensitively, e.g. "Goat" matches but "goat" does
-        // not. If no branch matches, the image and tv3 keep whatever the layout defines.
+        // not. If no branch matches, the image and textPersonality keep what the layout defines.
         if(sign.equals("Rat")){
             imageView.setImageResource(R.drawable.rat);
 
-           tv3.setText("They are instinctive, acute and alert in nature which makes them to be brilliant businessmen. They can always react properly before the worst circumstances take place. They are also sophisticated and popular in social interaction. They are sanguine and very adaptable, being popular with others.The people with this sign are compatible with Ox, Rabbit, Dragon and incompatible with Horse and Rooster");
+           textPersonality.setText("They are instinctive, acute and alert in nature which makes them to be brilliant businessmen. They can always react properly before the worst circumstances take place. They are also sophisticated and popular in social interaction. They are sanguine and very adaptable, being popular with others.The people with this sign are compatible with Ox, Rabbit, Dragon and incompatible with Horse and Rooster");
 
 
         }
@@ -110,14 +110,14 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
         else if(sign.equals("Ox")){
             imageView.setImageResource(R.drawable.ox);
 
-            tv3.setText("Ranking second in Chinese zodiacal signs, the Ox is huge. People often use it to indicate something big in size or number. People with this sign bear persistent, simple, honest, and straightforward characteristics. They are talent leaders with strong faith, and strong devotion to work. They are contemplative before taking actions, not easily affected by the surroundings but just follow their concept and ability. Being conservative with a lack of wit in speaking, they usually look silent and sometimes stubborn in their old ways.The people with this sign is compatible with Rat, Monkey, Rooster and incompatible with Tiger, Dragon, Horse, Sheep");
+            textPersonality.setText("Ranking second in Chinese zodiacal signs, the Ox is huge. People often use it to indicate something big in size or number. People with this sign bear persistent, simple, honest, and straightforward characteristics. They are talent leaders with strong faith, and strong devotion to work. They are contemplative before taking actions, not easily affected by the surroundings but just follow their concept and ability. Being conservative with a lack of wit in speaking, they usually look silent and sometimes stubborn in their old ways.The people with this sign is compatible with Rat, Monkey, Rooster and incompatible with Tiger, Dragon, Horse, Sheep");
         }
 
         else if(sign.equals("Dragon")){
             imageView.setImageResource(R.drawable.dragon);
            
 
-            tv3.setText("They are usually a group of people who are lively, intellectual and excitable, they can tell right or wrong clearly, upright and frank. However, they are also a bit arrogant and impatient. Female Dragons tend to be over confident. They hate hypocrisy, gossip and slander. They are not afraid of difficulties but hate to be used or controlled by others.The people with this sign are compatible with Rat, Tiger, Snake and incompatible with Ox, Sheep, Dog");
+            textPersonality.setText("They are usually a group of people who are lively, intellectual and excitable, they can tell right or wrong clearly, upright and frank. However, they are also a bit arrogant and impatient. Female Dragons tend to be over confident. They hate hypocrisy, gossip and slander. They are not afraid of difficulties but hate to be used or controlled by others.The people with this sign are compatible with Rat, Tiger, Snake and incompatible with Ox, Sheep, Dog");
 
         }
 
@@ -125,7 +125,7 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
             imageView.setImageResource(R.drawable.tiger);
             
 
-            tv3.setText("In most cases, they are powerful, independent, confident and brave. They have strong sense of errantry, being frank and easy to win others' trust. In their middle age, their fate may be uneven, but after hardships, they will enjoy a bright prospect. While they are also likely to be dogmatic, and like showing off when accomplishing something.The people with this sign are compatible with Dragon, Horse, Pig and incompatible with Ox, Tiger, Snake, Monkey");
+            textPersonality.setText("In most cases, they are powerful, independent, confident and brave. They have strong sense of errantry, being frank and easy to win others' trust. In their middle age, their fate may be uneven, but after hardships, they will enjoy a bright prospect. While they are also likely to be dogmatic, and like showing off when accomplishing something.The people with this sign are compatible with Dragon, Horse, Pig and incompatible with Ox, Tiger, Snake, Monkey");
 
         }
 
@@ -133,21 +133,21 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
             imageView.setImageResource(R.drawable.goat);
             
 
-            tv3.setText("People born in the Year of Sheep are tender, polite, filial, clever, and kind-hearted. They have special sensitivity to art and beauty and a special fondness for quiet living. They are wise, gentle and compassionate and can cope with business cautiously and circumspectly. In their daily life, they try to be economical. They are willing to take good care of others, but they should avoid pessimism and hesitation.The people with this sign are compatible with Horse, Rabbit, Pig and incompatible with Ox, Tiger, Dog");
+            textPersonality.setText("People born in the Year of Sheep are tender, polite, filial, clever, and kind-hearted. They have special sensitivity to art and beauty and a special fondness for quiet living. They are wise, gentle and compassionate and can cope with business cautiously and circumspectly. In their daily life, they try to be economical. They are willing to take good care of others, but they should avoid pessimism and hesitation.The people with this sign are compatible with Horse, Rabbit, Pig and incompatible with Ox, Tiger, Dog");
 
         }
 
         else if(sign.equals("Monkey")){
             imageView.setImageResource(R.drawable.monkey);
 
-            tv3.setText("The general images of people in this zodiac sign are always smart, clever and intelligent, especially in their career and wealth. They are lively, flexible, quick-witted and versatile. In addition, their gentleness and honesty bring them everlasting love life. Although they are born with enviable skills, they still have several shortcomings, such as impetuous temper. Besides, they tend to look down upon others.The people with this sign are compatible with Ox, Rabbit and incompatible with Tiger, Pig");
+            textPersonality.setText("The general images of people in this zodiac sign are always smart, clever and intelligent, especially in their career and wealth. They are lively, flexible, quick-witted and versatile. In addition, their gentleness and honesty bring them everlasting love life. Although they are born with enviable skills, they still have several shortcomings, such as impetuous temper. Besides, they tend to look down upon others.The people with this sign are compatible with Ox, Rabbit and incompatible with Tiger, Pig");
 
         }
 
         else if(sign.equals("Dog")){
             imageView.setImageResource(R.drawable.dog);
 
-            tv3.setText("One born in the Year of Dog has a straightforward characteristic. In their career and love, they are faithful, courageous, dexterous, smart and warm-hearted. They know how to keep secrets and inspire other people's confidence. Those people make good leaders. If they fall in love with someone, they would not change. They can be terribly stubborn with the right things.The people with this sign are compatible with tiger, rabbit, horse and incompatible with Ox, Dragon, Sheep, Rooster");
+            textPersonality.setText("One born in the Year of Dog has a straightforward characteristic. In their career and love, they are faithful, courageous, dexterous, smart and warm-hearted. They know how to keep secrets and inspire other people's confidence. Those people make good leaders. If they fall in love with someone, they would not change. They can be terribly stubborn with the right things.The people with this sign are compatible with tiger, rabbit, horse and incompatible with Ox, Dragon, Sheep, Rooster");
 
         }
 
@@ -155,7 +155,7 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
             imageView.setImageResource(R.drawable.pig);
             
 
-            tv3.setText("People born in the Year of the Pig are honest and frank, chivalrous and gallant. They have a calm appearance and strong heart. They do whatever they want with their strength. They are tolerant and optimistic, but not until they become your friends can their virtue, advantages and fidelity to friendship be appreciated. They are quick tempered, but hate arguments and quarreling. They are kind to their loved ones. They are not afraid of difficulties and problems but try to work them out. They treat friend sincerely and they do not tell lies unless they have to. They are kind and light hearted and usually go to sleep easily.The people with this sign are compatible with Sheep, Rabbit and incompatible with Snake, Monkey, Pig");
+            textPersonality.setText("People born in the Year of the Pig are honest and frank, chivalrous and gallant. They have a calm appearance and strong heart. They do whatever they want with their strength. They are tolerant and optimistic, but not until they become your friends can their virtue, advantages and fidelity to friendship be appreciated. They are quick tempered, but hate arguments and quarreling. They are kind to their loved ones. They are not afraid of difficulties and problems but try to work them out. They treat friend sincerely and they do not tell lies unless they have to. They are kind and light hearted and usually go to sleep easily.The people with this sign are compatible with Sheep, Rabbit and incompatible with Snake, Monkey, Pig");
 
         }
 
@@ -163,7 +163,7 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
             imageView.setImageResource(R.drawable.rabbit);
             
 
-            tv3.setText("People with Rabbit sign usually impress others with an image of tenderness, grace and sensitive. They are romantic in relationship, having a high demand in life quality. They avoid arguing with others, and have a capability of converting an enemy into a friend. They are homebody and hospitable, and like house fitting-up. They can work with speed and efficiency, do not insist and get angry easily. But they also like hesitating, which makes them lose many chances.The people with this sign are compatible with Sheep, Monkey, Dog, Pig and incompatible with Snake, Rooster");
+            textPersonality.setText("People with Rabbit sign usually impress others with an image of tenderness, grace and sensitive. They are romantic in relationship, having a high demand in life quality. They avoid arguing with others, and have a capability of converting an enemy into a friend. They are homebody and hospitable, and like house fitting-up. They can work with speed and efficiency, do not insist and get angry easily. But they also like hesitating, which makes them lose many chances.The people with this sign are compatible with Sheep, Monkey, Dog, Pig and incompatible with Snake, Rooster");
 
         }
 
@@ -171,7 +171,7 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
             imageView.setImageResource(R.drawable.snake);
             
 
-            tv3.setText("Usually, people regard snake as a cunning and sly animal, which likes hanging out in darkness. In fact, this animal is also a symbol of wisdom and wit. Therefore, people in this sign are calm, sensitive and humorous, and most of them are gifted in literature and art, such as Goethe and Picasso. Suspicion is their weakness, which makes them hesitant and a bit paranoid.The people with this sign are compatible with Dragon, Rooster and incompatible with Tiger, Rabbit, Snake, Sheep, Pig");
+            textPersonality.setText("Usually, people regard snake as a cunning and sly animal, which likes hanging out in darkness. In fact, this animal is also a symbol of wisdom and wit. Therefore, people in this sign are calm, sensitive and humorous, and most of them are gifted in literature and art, such as Goethe and Picasso. Suspicion is their weakness, which makes them hesitant and a bit paranoid.The people with this sign are compatible with Dragon, Rooster and incompatible with Tiger, Rabbit, Snake, Sheep, Pig");
 
         }
 
@@ -179,7 +179,7 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
             imageView.setImageResource(R.drawable.horse);
            
 
-            tv3.setText("People with Chinese zodiac Horse sign always impress people with dynamic, zealous and generous image. Endowed with many shinning points, they also have to face the weaknesses in characteristics.The people with this sign are compatible with Tiger, Sheep, Rabbit and incompatible with Rat, Ox, Rooster");
+            textPersonality.setText("People with Chinese zodiac Horse sign always impress people with dynamic, zealous and generous image. Endowed with many shinning points, they also have to face the weaknesses in characteristics.The people with this sign are compatible with Tiger, Sheep, Rabbit and incompatible with Rat, Ox, Rooster");
 
         }
 
@@ -187,7 +187,7 @@ public class Second extends ActionBarActivity implements View.OnClickListener{
             imageView.setImageResource(R.drawable.rooster);
             
 
-            tv3.setText("They are deep thinkers considered to be honest, bright, communicative, ambitious, capable and warm-hearted. Strong self-respect and seldom relying on others are their basic characteristics. As most roosters are born pretty or handsome, they prefer to dress up. They have a quick mind and hot temper. They like to be busy and neat. They are not reluctant to fall behind others and hate dawdlers.The people with this sign are compatible with Ox, Dragon, Snake and incompatible with Rat, Rabbit, Dog");
+            textPersonality.setText("They are deep thinkers considered to be honest, bright, communicative, ambitious, capable and warm-hearted. Strong self-respect and seldom relying on others are their basic characteristics. As most roosters are born pretty or handsome, they prefer to dress up. They have a quick mind and hot temper. They like to be busy and neat. They are not reluctant to fall behind others and hate dawdlers.The people with this sign are compatible with Ox, Dragon, Snake and incompatible with Rat, Rabbit, Dog");
 
         }
 
